@@ -1,0 +1,4 @@
+package com.mileren.genshinelement.Client;
+
+public class ElementSKillRenderer {
+}
