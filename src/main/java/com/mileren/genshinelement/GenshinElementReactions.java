@@ -181,7 +181,7 @@ public class GenshinElementReactions
     {
     	boolean NonReact = true;
     	if (entity.func_70644_a( ModEffect.PYROELEMENT_EFFECT.get()) || entity.func_70027_ad())
-    															{ Melt(basedamage ,entity ,player);NonReact = false;}
+    															{ basedamage = Melt(basedamage ,entity ,player);NonReact = false;}
 		if (entity.func_70644_a( ModEffect.ELECTROELEMENT_EFFECT.get()) 
 				||	entity.func_70644_a( ModEffect.CATALYZE_EFFECT.get())
 				||	entity.func_70644_a( ModEffect.ELECTROCHARGED_EFFECT.get()))	{ Superconduct(basedamage , entity ,player);NonReact = false;}

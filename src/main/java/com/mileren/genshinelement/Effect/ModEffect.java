@@ -11,6 +11,7 @@ import com.mileren.genshinelement.Effect.Reaction.ElectroChargedEffect;
 import com.mileren.genshinelement.Effect.Reaction.FrozenEffect;
 import com.mileren.genshinelement.Effect.Reaction.SuperConductEffect;
 import com.mileren.genshinelement.Effect.Skill.NereidsAscension;
+import com.mileren.genshinelement.Effect.Skill.PactswornPathclearer;
 import com.mileren.genshinelement.Effect.Skill.SearingOnslaught;
 import com.mileren.genshinelement.Effect.Skill.SweepingTime;
 import com.mileren.genshinelement.Effect.Skill.ThronsIvy;
@@ -39,7 +40,7 @@ public class ModEffect
 	
 	public static final RegistryObject<Effect> SEARING_ONSLAUGHT = EFFECTS.register("searing_onslaught", () -> new SearingOnslaught() );
 	public static final RegistryObject<Effect> NEREIDS_ASCENSION = EFFECTS.register("nereids_ascension", () -> new NereidsAscension() );
-	public static final RegistryObject<Effect> PACTSWORN_PATHCLEANER = EFFECTS.register("pactsworn_pathcleaner", () -> new NereidsAscension() );
+	public static final RegistryObject<Effect> PACTSWORN_PATHCLEANER = EFFECTS.register("pactsworn_pathcleaner", () -> new PactswornPathclearer() );
 	public static final RegistryObject<Effect> THORNSIVY = EFFECTS.register("thorns_ivy", () -> new ThronsIvy() );
 	public static final RegistryObject<Effect> SWEEPING_TIME = EFFECTS.register("sweeping_time", () -> new SweepingTime() );
 	

@@ -1,0 +1,14 @@
+// Stand-in of the host (Minecraft 1.16.5) for the Genshin Element mod: only what the mod calls, plain.
+package net.minecraft.client;
+
+public class MainWindow {
+    private final int scaledWidth, scaledHeight;
+
+    public MainWindow(int scaledWidth, int scaledHeight) {
+        this.scaledWidth = scaledWidth;
+        this.scaledHeight = scaledHeight;
+    }
+
+    public int func_198107_o() { return scaledWidth; }
+    public int func_198087_p() { return scaledHeight; }
+}

@@ -1,0 +1,5 @@
+// Stand-in of the host (Minecraft 1.16.5) for the Genshin Element mod: only what the mod calls, plain.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}

@@ -1,0 +1,4 @@
+// Stand-in of the host (Minecraft 1.16.5) for the Genshin Element mod: only what the mod calls, plain.
+package net.minecraft.potion;
+
+public enum EffectType { BENEFICIAL, HARMFUL, NEUTRAL }

@@ -1,0 +1,8 @@
+// Stand-in of the host (Minecraft 1.16.5) for the Genshin Element mod: only what the mod calls, plain.
+package net.minecraft.stats;
+
+public class Stat<T> {
+    public final T value;
+
+    Stat(T value) { this.value = value; }
+}

@@ -1,0 +1,15 @@
+// Stand-in of the host (Minecraft 1.16.5) for the Genshin Element mod: only what the mod calls, plain.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+    private final ActionResultType type;
+    private final T result;
+
+    public ActionResult(ActionResultType type, T result) {
+        this.type = type;
+        this.result = result;
+    }
+
+    public ActionResultType getType() { return type; }
+    public T getResult() { return result; }
+}

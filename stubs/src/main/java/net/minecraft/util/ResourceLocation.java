@@ -1,0 +1,25 @@
+// Stand-in of the host (Minecraft 1.16.5) for the Genshin Element mod: only what the mod calls, plain.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String namespace;
+    private final String path;
+
+    public ResourceLocation(String namespace, String path) {
+        this.namespace = namespace;
+        this.path = path;
+    }
+
+    public ResourceLocation(String id) {
+        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+    }
+
+    public String getNamespace() { return namespace; }
+    public String getPath() { return path; }
+
+    @Override public boolean equals(Object o) {
+        return o instanceof ResourceLocation && toString().equals(o.toString());
+    }
+    @Override public int hashCode() { return toString().hashCode(); }
+    @Override public String toString() { return namespace + ":" + path; }
+}

@@ -1,0 +1,18 @@
+// Stand-in of the host (Forge 36 for Minecraft 1.16.5) for the Genshin Element mod: only what the mod calls, plain.
+package net.minecraftforge.fml.network;
+
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion,
+                                                 Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
+        if (!clientAcceptedVersions.test(networkProtocolVersion.get()) || !serverAcceptedVersions.test(networkProtocolVersion.get())) {
+            throw new IllegalStateException("The channel " + name + " refuses its own protocol version");
+        }
+        return new SimpleChannel(name);
+    }
+}
