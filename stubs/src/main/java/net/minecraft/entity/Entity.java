@@ -29,6 +29,7 @@ public abstract class Entity implements ICapabilityProvider {
     public float field_70125_A;
     public boolean removed;
     public int ticksExisted;
+    public boolean onGround;
     private final EntityType<?> type;
     private final Map<ResourceLocation, ICapabilityProvider> capabilities;
     private UUID uniqueID = UUID.randomUUID();
@@ -70,9 +71,11 @@ public abstract class Entity implements ICapabilityProvider {
         field_70125_A = Math.max(-90.0F, Math.min(90.0F, pitch)) % 360.0F;
     }
 
-    /** The stand-in's world has no blocks to collide with: a move is the whole offset. */
+    /** The stand-in's world is flat ground with nothing on it: a move goes the whole offset, but not down through the ground. */
     public void func_213315_a(MoverType type, Vector3d offset) {
-        func_70107_b(posX + offset.field_72450_a, posY + offset.field_72448_b, posZ + offset.field_72449_c);
+        double y = posY + offset.field_72448_b;
+        onGround = posY >= World.GROUND_Y && y <= World.GROUND_Y;
+        func_70107_b(posX + offset.field_72450_a, onGround ? World.GROUND_Y : y, posZ + offset.field_72449_c);
     }
 
     public Vector3d func_213322_ci() { return motion; }

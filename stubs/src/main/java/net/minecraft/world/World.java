@@ -12,8 +12,9 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.vector.Vector3d;
 
-/** A world of entities with no blocks; sounds, particles and explosions are kept for a run to read. */
+/** A flat world of entities, its ground's top at y 64; sounds, particles and explosions are kept for a run to read. */
 public abstract class World {
+    public static final double GROUND_Y = 64;
     public final boolean field_72995_K;
     public final Random field_73012_v = new Random();
     public final List<SoundEvent> sounds = new ArrayList<>();

@@ -16,9 +16,8 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
-/** A thrown splash potion: it flies by its motion and splashes on the first living entity it reaches, or where its short flight ends. */
+/** A thrown splash potion: it flies by its motion and splashes on the first living entity it reaches, or where it lands. */
 public class PotionEntity extends Entity {
-    public static final int FLIGHT_TICKS = 20;
     private final LivingEntity thrower;
     private ItemStack item = ItemStack.field_190927_a;
 
@@ -48,7 +47,7 @@ public class PotionEntity extends Entity {
         for (LivingEntity entity : field_70170_p.func_217357_a(LivingEntity.class, getBoundingBox().grow(1, 2, 1))) {
             if (entity != thrower && entity.getBoundingBox().grow(0.125D, 0.125D, 0.125D).contains(func_213303_ch())) hit = entity;
         }
-        if (hit != null || ticksExisted >= FLIGHT_TICKS) splash(hit);
+        if (hit != null || onGround) splash(hit);
     }
 
     /** The potion's effects on each living entity within 4 blocks, weaker with distance, full on the one it hit. */
