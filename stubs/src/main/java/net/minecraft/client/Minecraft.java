@@ -34,7 +34,6 @@ public class Minecraft {
     public TextureManager func_110434_K() { return textureManager; }
     public LanguageManager func_135016_M() { return languageManager; }
     public EntityRendererManager func_175598_ae() { return renderManager; }
-    public MainWindow getMainWindow() { return mainWindow; }
     public ServerPlayerEntity getIntegratedServerPlayer() { return integratedServerPlayer; }
 
     /** The host's part: the client joins the game of that server player, as the same player. */

@@ -27,10 +27,7 @@ public class AreaEffectCloudEntity extends Entity {
     public void func_184486_b(int duration) { this.duration = duration; }
     public void func_195059_a(IParticleData particle) { this.particleData = particle; }
 
-    public float getRadius() { return radius; }
     public int getColor() { return color; }
-    public int getWaitTime() { return waitTime; }
-    public int getDuration() { return duration; }
     public IParticleData getParticleData() { return particleData; }
 
     @Override

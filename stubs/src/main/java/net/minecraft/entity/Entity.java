@@ -30,17 +30,15 @@ public abstract class Entity implements ICapabilityProvider {
     public boolean removed;
     public int ticksExisted;
     public boolean onGround;
-    private final EntityType<?> type;
     private final Map<ResourceLocation, ICapabilityProvider> capabilities;
     private UUID uniqueID = UUID.randomUUID();
     private double posX, posY, posZ;
     private Vector3d motion = Vector3d.ZERO;
-    private boolean invisible, invulnerable, noGravity;
+    private boolean invisible, invulnerable;
     private int fire;
 
     /** Made as the game makes it: its data, then the capabilities that mods attach to it. */
     public Entity(EntityType<?> type, World world) {
-        this.type = type;
         this.field_70170_p = world;
         func_70088_a();
         AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
@@ -48,7 +46,6 @@ public abstract class Entity implements ICapabilityProvider {
         capabilities = event.getCapabilities();
     }
 
-    public EntityType<?> getType() { return type; }
     public UUID getUniqueID() { return uniqueID; }
     public void setUniqueId(UUID id) { uniqueID = id; }
     public World func_130014_f_() { return field_70170_p; }
@@ -103,8 +100,7 @@ public abstract class Entity implements ICapabilityProvider {
     public boolean func_70027_ad() { return fire > 0; }
     public void func_82142_c(boolean invisible) { this.invisible = invisible; }
     public boolean func_82150_aj() { return invisible; }
-    public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
-    public boolean func_189652_ae() { return noGravity; }
+    public boolean func_189652_ae() { return false; }
     public void func_184224_h(boolean invulnerable) { this.invulnerable = invulnerable; }
     public boolean isInvulnerable() { return invulnerable; }
 

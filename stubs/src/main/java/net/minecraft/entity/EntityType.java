@@ -36,16 +36,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     }
 
     private final IFactory<T> factory;
-    private final EntityClassification classification;
     private final String id;
 
     public EntityType(IFactory<T> factory, EntityClassification classification, String id) {
         this.factory = factory;
-        this.classification = classification;
         this.id = id;
     }
-
-    public EntityClassification getClassification() { return classification; }
 
     /** A new entity of this type, as the game makes one to spawn it. */
     public T create(World world) { return factory.create(this, world); }

@@ -25,17 +25,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         }
     }
 
-    private final ItemGroup group;
-    private final int maxStackSize;
-
     public Item(Properties properties) {
-        this.group = properties.group;
-        this.maxStackSize = properties.maxStackSize;
     }
 
     @Override public Item func_199767_j() { return this; }
-    public ItemGroup getGroup() { return group; }
-    public int getMaxStackSize() { return maxStackSize; }
 
     public boolean func_234687_u_() { return false; }
     public boolean func_77645_m() { return false; }

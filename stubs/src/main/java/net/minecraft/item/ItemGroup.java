@@ -2,11 +2,8 @@
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-    private final String label;
-
-    public ItemGroup(String label) { this.label = label; }
-
-    public String getPath() { return label; }
+    public ItemGroup(String label) {
+    }
 
     public abstract ItemStack func_78016_d();
 }

@@ -20,6 +20,4 @@ public class CompoundNBT implements INBT {
     public CompoundNBT getCompound(String key) {
         return values.get(key) instanceof CompoundNBT ? (CompoundNBT) values.get(key) : new CompoundNBT();
     }
-
-    @Override public String toString() { return values.toString(); }
 }

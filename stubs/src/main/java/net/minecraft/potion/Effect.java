@@ -6,16 +6,8 @@ import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-    private final EffectType type;
-    private final int liquidColor;
-
     protected Effect(EffectType type, int liquidColor) {
-        this.type = type;
-        this.liquidColor = liquidColor;
     }
-
-    public EffectType getEffectType() { return type; }
-    public int getLiquidColor() { return liquidColor; }
 
     /** What the effect does on the ticks isReady lets through; the game's own effects do theirs elsewhere. */
     public void func_76394_a(LivingEntity entityLivingBaseIn, int amplifier) {

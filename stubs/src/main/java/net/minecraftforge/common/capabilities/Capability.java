@@ -1,8 +1,6 @@
 // Stand-in of the host (Forge 36 for Minecraft 1.16.5) for the Genshin Element mod: only what the mod calls, plain.
 package net.minecraftforge.common.capabilities;
 
-import java.util.concurrent.Callable;
-
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
 
@@ -12,25 +10,10 @@ public class Capability<T> {
         void readNBT(Capability<T> capability, T instance, Direction side, INBT nbt);
     }
 
-    private final String name;
     private final IStorage<T> storage;
-    private final Callable<? extends T> factory;
 
-    Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
-        this.name = name;
+    Capability(IStorage<T> storage) {
         this.storage = storage;
-        this.factory = factory;
-    }
-
-    public String getName() { return name; }
-    public IStorage<T> getStorage() { return storage; }
-
-    public T getDefaultInstance() {
-        try {
-            return factory.call();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 
     public INBT writeNBT(T instance, Direction side) { return storage.writeNBT(this, instance, side); }

@@ -20,7 +20,7 @@ public enum CapabilityManager {
 
     /** Makes the capability and puts it in each @CapabilityInject field of the loaded mods' classes that names its type. */
     public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-        Capability<T> capability = new Capability<>(type.getName(), storage, factory);
+        Capability<T> capability = new Capability<>(storage);
         for (Class<?> modClass : ModLoader.getModClasses()) {
             for (String className : classesBeside(modClass)) {
                 try {

@@ -8,7 +8,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 public class NetworkEvent {
     public static class Context {
         private final ServerPlayerEntity sender;
-        private boolean packetHandled;
 
         public Context(ServerPlayerEntity sender) { this.sender = sender; }
 
@@ -25,7 +24,6 @@ public class NetworkEvent {
         }
 
         public ServerPlayerEntity getSender() { return sender; }
-        public void setPacketHandled(boolean handled) { packetHandled = handled; }
-        public boolean getPacketHandled() { return packetHandled; }
+        public void setPacketHandled(boolean handled) {}
     }
 }

@@ -15,14 +15,9 @@ public class SlotTypeMessage {
 
     public static class Builder {
         private final String identifier;
-        private int size = 1;
+        private final int size = 1;
 
         public Builder(String identifier) { this.identifier = identifier; }
-
-        public Builder size(int size) {
-            this.size = size;
-            return this;
-        }
 
         public SlotTypeMessage build() { return new SlotTypeMessage(identifier, size); }
     }

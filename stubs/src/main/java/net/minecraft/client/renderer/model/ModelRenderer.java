@@ -15,7 +15,6 @@ public class ModelRenderer {
     public float rotationPointX, rotationPointY, rotationPointZ;
     public float field_78795_f, field_78796_g, field_78808_h;
     private final List<float[]> boxes = new ArrayList<>();
-    private int textureOffsetX, textureOffsetY;
 
     public ModelRenderer(Model model) {
     }
@@ -27,8 +26,6 @@ public class ModelRenderer {
     }
 
     public ModelRenderer func_78784_a(int x, int y) {
-        textureOffsetX = x;
-        textureOffsetY = y;
         return this;
     }
 

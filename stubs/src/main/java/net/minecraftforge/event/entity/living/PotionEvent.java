@@ -3,7 +3,6 @@ package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.EffectInstance;
-import net.minecraftforge.eventbus.api.HasResult;
 
 public class PotionEvent extends LivingEvent {
     private final EffectInstance effect;
@@ -16,7 +15,6 @@ public class PotionEvent extends LivingEvent {
     public EffectInstance getPotionEffect() { return effect; }
 
     /** Asked before an effect is put on an entity: DENY refuses it, ALLOW takes it. */
-    @HasResult
     public static class PotionApplicableEvent extends PotionEvent {
         public PotionApplicableEvent(LivingEntity living, EffectInstance effect) {
             super(living, effect);
