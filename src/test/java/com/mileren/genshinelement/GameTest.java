@@ -42,6 +42,7 @@ public abstract class GameTest {
     void newGame() {
         ModLoader.loadMod(GenshinElement.class);
         world = new ServerWorld();
+        world.field_73012_v.setSeed(1);
         player = new ServerPlayerEntity(world);
         player.func_70080_a(0, 64, 0, 0, 0);
         world.func_217376_c(player);
