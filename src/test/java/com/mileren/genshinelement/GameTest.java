@@ -85,6 +85,12 @@ public abstract class GameTest {
         key.setPressed(false);
     }
 
+    /** The burst key pressed with the worn Vision's full energy. */
+    protected void pressBurstWithFullEnergy() {
+        cap().setBurstEnergy(GenshinElementVision.GetVision(player).getBurstEnergy());
+        press(KeyBinds.elementBurst);
+    }
+
     protected <T extends Entity> List<T> all(Class<T> type) {
         return world.getEntities().stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
     }

@@ -60,8 +60,7 @@ class GenshinNatureTest extends GameTest {
         press(KeyBinds.elementSkill);
         assertEquals(1, all(HydroJellyfish.class).size());
         assertEquals(400, cap().getSkillCoolTime());
-        cap().setBurstEnergy(80);
-        press(KeyBinds.elementBurst);
+        pressBurstWithFullEnergy();
         assertTrue(has(player, ModEffect.NEREIDS_ASCENSION));
         tick(1);
         mc.runFrame();

@@ -37,8 +37,7 @@ class SkillBurstTest extends GameTest {
     }
 
     private void burst(int coolTime) {
-        cap().setBurstEnergy(GenshinElementVision.GetVision(player).getBurstEnergy());
-        press(KeyBinds.elementBurst);
+        pressBurstWithFullEnergy();
         assertEquals(0, cap().getBurstEnergy());
         assertEquals(coolTime, cap().getBurstCoolTime());
     }

@@ -36,8 +36,7 @@ class SummonTest extends GameTest {
 
     private void burst(RegistryObject<Item> vision) {
         wear(vision);
-        cap().setBurstEnergy(GenshinElementVision.GetVision(player).getBurstEnergy());
-        press(KeyBinds.elementBurst);
+        pressBurstWithFullEnergy();
     }
 
     @Test
@@ -162,9 +161,7 @@ class SummonTest extends GameTest {
     @Test
     void theMortuaryRitesGoForwardShockingMobsForTwentyTicks() {
         ZombieEntity zombie = zombie(0, 6);
-        wear(ModItems.ELECTRO_VISION);
-        cap().setBurstEnergy(80);
-        press(KeyBinds.elementBurst);
+        burst(ModItems.ELECTRO_VISION);
         press(KeyBinds.elementSkill);
         tick(4);
         assertTrue(has(zombie, ModEffect.ELECTROELEMENT_EFFECT));

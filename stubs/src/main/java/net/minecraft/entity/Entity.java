@@ -80,7 +80,7 @@ public abstract class Entity implements ICapabilityProvider {
 
     public Vector2f func_189653_aC() { return new Vector2f(field_70125_A, field_70177_z); }
     public Vector3d func_189651_aD() { return Vector3d.func_189984_a(func_189653_aC()); }
-    public Vector3d func_70040_Z() { return Vector3d.func_189984_a(func_189653_aC()); }
+    public Vector3d func_70040_Z() { return func_189651_aD(); }
 
     public float func_70032_d(Entity entity) { return (float) Math.sqrt(func_70068_e(entity)); }
     public double func_70068_e(Entity entity) {

@@ -65,9 +65,10 @@ public class EventBus implements IEventBus {
 
     @Override
     public boolean post(Event event) {
+        List<Listener> current = new ArrayList<>(listeners);
         for (EventPriority priority : EventPriority.values()) {
             event.setPhase(priority);
-            for (Listener listener : new ArrayList<>(listeners)) {
+            for (Listener listener : current) {
                 if (listener.priority == priority && listener.type.isInstance(event) && (!event.isCanceled() || listener.receiveCanceled)) {
                     listener.call.accept(event);
                 }
