@@ -70,11 +70,13 @@ class ClientTest extends GameTest {
         assertEquals("溶解", lastText().str);
 
         float size = lastText().textSize;
-        tick(79);
-        assertEquals(2, TextRender.elemenTextList.size());
+        tick(160);
+        assertEquals(2, TextRender.elemenTextList.size(), "the server's ticks of the player do not age them");
+        for (int frame = 0; frame < 159; frame++) mc.runFrame();
+        assertEquals(1, TextRender.elemenTextList.size(), "the first is gone after 160 client ticks");
         assertTrue(lastText().textSize > size);
-        tick(1);
-        assertTrue(TextRender.elemenTextList.isEmpty(), "gone after 160 player tick events, two a tick");
+        mc.runFrame();
+        assertTrue(TextRender.elemenTextList.isEmpty());
     }
 
     @Test

@@ -20,7 +20,8 @@ public class TextRender{
   }
 
   public static void PlayerTick(TickEvent.PlayerTickEvent event) {
-      Tick();
+      if(event.phase == TickEvent.Phase.END && event.player == Minecraft.func_71410_x().field_71439_g)
+        Tick();
   }
 
   public static void RenderTextParticles(MatrixStack matrix) {

@@ -44,12 +44,13 @@ public class Minecraft {
         field_71439_g.setUniqueId(player.getUniqueID());
     }
 
-    /** The host's part: one client frame, its tick's events, the world's last render and the HUD. */
+    /** The host's part: one client frame, its tick (the client's player ticks in it), the world's last render and the HUD. */
     public void runFrame() {
         ServerPlayerEntity player = integratedServerPlayer;
         field_71439_g.func_70080_a(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), player.field_70177_z, player.field_70125_A);
         field_71460_t.func_215316_n().setPosition(player.func_213303_ch().func_72441_c(0, 1.62D, 0));
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        field_71439_g.func_70071_h_();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(new MatrixStack()));
         MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), RenderGameOverlayEvent.ElementType.ALL, mainWindow));

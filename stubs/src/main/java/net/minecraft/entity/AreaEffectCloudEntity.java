@@ -33,7 +33,7 @@ public class AreaEffectCloudEntity extends Entity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        if (ticksExisted >= waitTime + duration) func_70106_y();
+        if (field_70173_aa >= waitTime + duration) func_70106_y();
     }
 
     @Override protected void func_70088_a() {}

@@ -28,7 +28,7 @@ public abstract class Entity implements ICapabilityProvider {
     public float field_70177_z;
     public float field_70125_A;
     public boolean removed;
-    public int ticksExisted;
+    public int field_70173_aa;
     public boolean onGround;
     private final Map<ResourceLocation, ICapabilityProvider> capabilities;
     private UUID uniqueID = UUID.randomUUID();
@@ -112,7 +112,7 @@ public abstract class Entity implements ICapabilityProvider {
 
     /** One tick of the entity: its age, and fire burning it once a second. */
     public void func_70071_h_() {
-        ticksExisted++;
+        field_70173_aa++;
         if (fire > 0) {
             if (fire % 20 == 0) func_70097_a(DamageSource.ON_FIRE, 1.0F);
             fire--;

@@ -38,7 +38,7 @@ public class DendroCoreRenderer extends EntityRenderer<DendroCore> {
         matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(entityIn.duration * 2F));
 
         //控制模型上下浮动
-        matrixStackIn.func_227861_a_(0,0.05 * MathHelper.func_76126_a((rotate) * 0.05F),0);
+        matrixStackIn.func_227861_a_(0,0.05 * MathHelper.func_76126_a((entityIn.duration) * 0.05F),0);
 
         //控制模型大小
         matrixStackIn.func_227862_a_(1F, 1F, 1F);
