@@ -73,20 +73,19 @@ public class GenshinElementApply {
         if(event.getPotionEffect().func_188419_a() == ModEffect.PYROELEMENT_EFFECT.get()){
             dmg = GenshinElementReactions.ApplyPyro(dmg, event.getEntityLiving(), null);
         }
-        if(event.getPotionEffect().func_188419_a() == ModEffect.HYDROELEMENT_EFFECT.get()){
+        else if(event.getPotionEffect().func_188419_a() == ModEffect.HYDROELEMENT_EFFECT.get()){
             dmg = GenshinElementReactions.ApplyHydro(dmg, event.getEntityLiving(), null);
         }
-
-        if(event.getPotionEffect().func_188419_a() == ModEffect.ELECTROELEMENT_EFFECT.get()){
+        else if(event.getPotionEffect().func_188419_a() == ModEffect.ELECTROELEMENT_EFFECT.get()){
             dmg = GenshinElementReactions.ApplyElectro(dmg, event.getEntityLiving(), null);
         }
-
-        if(event.getPotionEffect().func_188419_a() == ModEffect.CRYOELEMENT_EFFECT.get()){
+        else if(event.getPotionEffect().func_188419_a() == ModEffect.CRYOELEMENT_EFFECT.get()){
             dmg = GenshinElementReactions.ApplyCryo(dmg, event.getEntityLiving(), null);
         }
-        if(event.getPotionEffect().func_188419_a() == ModEffect.DENDROELEMENT_EFFECT.get()){
+        else if(event.getPotionEffect().func_188419_a() == ModEffect.DENDROELEMENT_EFFECT.get()){
             dmg = GenshinElementReactions.ApplyDendro(dmg, event.getEntityLiving(), null);
         }
+        else return;
         if(dmg < 0){
             event.getEntityLiving().func_70097_a(DamageSource.field_76376_m, -dmg);
             event.setResult(Event.Result.DENY);

@@ -158,7 +158,7 @@ public class GenshinElementReactions
     															{ Overloaded(entity ,player);NonReact = false;}
 		if (entity.func_70644_a( ModEffect.HYDROELEMENT_EFFECT.get()) 
 				||	entity.func_70644_a( ModEffect.FROZEN_EFFECT.get())){ ElectroCharged(entity ,player);NonReact = false;}
-		if (entity.func_70644_a( ModEffect.CRYOELEMENT_EFFECT.get()) )		{ Superconduct(basedamage , entity ,player);NonReact = false;}
+		if (entity.func_70644_a( ModEffect.CRYOELEMENT_EFFECT.get()) )		{ basedamage = Superconduct(basedamage , entity ,player);NonReact = false;}
 		if (entity.func_70644_a( ModEffect.DENDROELEMENT_EFFECT.get()) )			  { basedamage = Catalyze(basedamage ,entity ,player);NonReact = false;}
 		else if(entity.func_70644_a( ModEffect.CATALYZE_EFFECT.get()))
 		{
@@ -184,7 +184,7 @@ public class GenshinElementReactions
     															{ basedamage = Melt(basedamage ,entity ,player);NonReact = false;}
 		if (entity.func_70644_a( ModEffect.ELECTROELEMENT_EFFECT.get()) 
 				||	entity.func_70644_a( ModEffect.CATALYZE_EFFECT.get())
-				||	entity.func_70644_a( ModEffect.ELECTROCHARGED_EFFECT.get()))	{ Superconduct(basedamage , entity ,player);NonReact = false;}
+				||	entity.func_70644_a( ModEffect.ELECTROCHARGED_EFFECT.get()))	{ basedamage = Superconduct(basedamage , entity ,player);NonReact = false;}
 		if (entity.func_70644_a( ModEffect.HYDROELEMENT_EFFECT.get()) 
 				||	entity.func_70644_a( ModEffect.ELECTROCHARGED_EFFECT.get()))	{ Frozen(entity ,player);NonReact = false;}
     	
@@ -332,7 +332,7 @@ public class GenshinElementReactions
     protected static void ElectroCharged(LivingEntity entity , PlayerEntity player)
     {
     	EffectInstance newEffect = new EffectInstance(ModEffect.ELECTROCHARGED_EFFECT.get() ,100 ,0);
-    	((ElectroChargedEffect)newEffect.func_188419_a()).setStrength(ElementReactStrength(player, EElementReactionType.ElectroCharged));
+    	((ElectroChargedEffect)newEffect.func_188419_a()).setStrength(entity, ElementReactStrength(player, EElementReactionType.ElectroCharged));
     	entity.func_195064_c(newEffect);
     	entity.func_195063_d( ModEffect.ELECTROELEMENT_EFFECT.get() );
     	entity.func_195063_d( ModEffect.HYDROELEMENT_EFFECT.get() );

@@ -17,6 +17,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionUtils;
 import net.minecraft.stats.Stats;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraftforge.fml.RegistryObject;
 
@@ -44,6 +46,9 @@ class BottleTest extends GameTest {
         assertHealth(18, zombie);
         assertTrue(has(player, ModEffect.PYROELEMENT_EFFECT), "the thrower nearby gets the plain potion");
         assertHealth(20, player);
+
+        zombie.func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 0));
+        assertHealth(18, zombie);
     }
 
     @Test

@@ -20,21 +20,27 @@ class EffectsOverTimeTest extends GameTest {
     @Test
     void electroChargedPulsesEveryFortyTicksOnWhatIsWithinTwo() {
         wear(ModItems.HYDRO_VISION);
-        ZombieEntity charged = zombie(0, 3), near = zombie(1, 3);
+        ZombieEntity charged = zombie(0, 3), near = zombie(1, 3), other = zombie(10, 3);
+        player.field_71068_ca = 50;
         aura(charged, ModEffect.ELECTROELEMENT_EFFECT);
         player.attackTargetEntityWithCurrentItem(charged);
-        assertHealth(17, charged);
+        assertHealth(19, charged);
+        player.field_71068_ca = 0;
+        cap().setICD(0);
+        aura(other, ModEffect.ELECTROELEMENT_EFFECT);
+        player.attackTargetEntityWithCurrentItem(other);
         tick(20);
-        assertHealth(17, charged);
+        assertHealth(19, charged);
         tick(1);
-        assertHealth(15, charged);
-        assertHealth(18, near);
+        assertHealth(13, charged);
+        assertHealth(14, near);
+        assertHealth(17, other);
         assertHealth(20, player);
         tick(40);
-        assertHealth(13, charged);
+        assertHealth(7, charged);
         tick(40);
         assertFalse(has(charged, ModEffect.ELECTROCHARGED_EFFECT));
-        assertHealth(13, charged);
+        assertHealth(7, charged);
     }
 
     @Test

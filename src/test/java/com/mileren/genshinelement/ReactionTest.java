@@ -62,10 +62,14 @@ class ReactionTest extends GameTest {
         hit(ModItems.CYRO_VISION, ModEffect.ELECTROELEMENT_EFFECT);
         assertTrue(has(target, ModEffect.SUPERCONDUCT_EFFECT));
         assertFalse(has(target, ModEffect.CRYOELEMENT_EFFECT) || has(target, ModEffect.ELECTROELEMENT_EFFECT));
-        assertHealth(17, target);
+        assertHealth(18, target);
         player.attackTargetEntityWithCurrentItem(target);
-        assertHealth(15, target);
+        assertHealth(16, target);
         assertReaction("Superconduct", 0x74B1E7);
+
+        newGame();
+        hit(ModItems.ELECTRO_VISION, ModEffect.CRYOELEMENT_EFFECT);
+        assertHealth(18, target);
     }
 
     @Test
@@ -96,7 +100,7 @@ class ReactionTest extends GameTest {
     void catalyzeThenAggravateAndSpreadAddFour() {
         hit(ModItems.ELECTRO_VISION, ModEffect.DENDROELEMENT_EFFECT);
         assertTrue(has(target, ModEffect.CATALYZE_EFFECT));
-        assertHealth(20 - 2 - 5, target);
+        assertHealth(20 - 5, target);
         assertReaction("Catalyze", 0x00C84B);
 
         cap().setICD(0);

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mileren.genshinelement.Client.TextRender;
 import com.mileren.genshinelement.Effect.ModEffect;
 import com.mileren.genshinelement.Entity.DawnBird;
 import com.mileren.genshinelement.Entity.DendroCore;
@@ -23,6 +24,7 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.fml.RegistryObject;
 
 import org.junit.jupiter.api.Test;
@@ -163,12 +165,44 @@ class SummonTest extends GameTest {
         ZombieEntity zombie = zombie(0, 6);
         burst(ModItems.ELECTRO_VISION);
         press(KeyBinds.elementSkill);
+        assertEquals(3, all(MortuaryRite.class).size());
+        for (MortuaryRite rite : all(MortuaryRite.class)) {
+            Vector3d out = rite.func_213303_ch().func_178788_d(player.func_213303_ch()), look = rite.func_70040_Z();
+            assertEquals(2 * look.field_72450_a, out.field_72450_a, 1e-6, "each rite starts two blocks out the way it faces");
+            assertEquals(2 * look.field_72449_c, out.field_72449_c, 1e-6);
+        }
         tick(4);
         assertTrue(has(zombie, ModEffect.ELECTROELEMENT_EFFECT));
         assertTrue(zombie.getHealth() < 20);
         for (MortuaryRite rite : all(MortuaryRite.class)) assertHealth(9999, rite);
         tick(16);
         assertTrue(all(MortuaryRite.class).isEmpty());
+    }
+
+    @Test
+    void eachMobInASummonsFieldTakesTheSummonsDamageNotTheReactionOfTheMobBefore() {
+        ZombieEntity wet = zombie(0, 6), dry = zombie(1, 6);
+        aura(wet, ModEffect.HYDROELEMENT_EFFECT);
+        burst(ModItems.PYRO_VISION);
+        tick(4);
+        assertHealth(14, wet);
+        assertHealth(16, dry);
+
+        newGame();
+        ZombieEntity burning = zombie(0, 4), plain = zombie(1, 4);
+        aura(burning, ModEffect.PYROELEMENT_EFFECT);
+        skill(ModItems.HYDRO_VISION);
+        tick(1);
+        assertHealth(17, burning);
+        assertHealth(18, plain);
+
+        newGame();
+        ZombieEntity charged = zombie(0, 5), bare = zombie(1, 5);
+        aura(charged, ModEffect.ELECTROELEMENT_EFFECT);
+        burst(ModItems.DENDRO_VISION);
+        tick(30);
+        assertHealth(14, charged);
+        assertHealth(18, bare);
     }
 
     @Test
@@ -188,7 +222,7 @@ class SummonTest extends GameTest {
         tick(1);
         assertTrue(core.removed);
         assertHealth(health - 9, zombie);
-        assertHealth(18, player);
+        assertHealth(20 - 9 * 0.25F, player);
 
         DendroCore hyper = new DendroCore(ModEntity.DENDRO_CORE.get(), world);
         hyper.func_70107_b(0, 64, 10);
@@ -210,5 +244,6 @@ class SummonTest extends GameTest {
         assertTrue(burning.removed);
         assertHealth(20 - 4.5F, close);
         assertReaction("Burgeon", 0xFF6347);
+        assertEquals(1, TextRender.elemenTextList.stream().filter(text -> text.str.equals("Burgeon")).count());
     }
 }

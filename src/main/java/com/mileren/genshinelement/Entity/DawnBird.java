@@ -108,9 +108,9 @@ public class DawnBird extends MobEntity{
     protected void createAttackField(){
         if(summoner == null) return;
         float area = 4.0f;
-        float damage = 4.0f;
         List<Entity> list = GenshinElement.GetRangeEntity(this.field_70170_p, area, func_213303_ch(), this);
         for(Entity entity : list){
+            float damage = 4.0f;
             if(entity instanceof MobEntity){
                 damage = GenshinElementReactions.ApplyElementDamage(VisionBase.EElementType.PYRO, damage, (LivingEntity) entity, summoner);
                 entity.func_70097_a(DamageSource.field_76376_m, damage);

@@ -103,9 +103,9 @@ public class DendroCore extends LivingEntity{
         if(func_70644_a(ModEffect.ELECTROELEMENT_EFFECT.get())){
             GenshinElementReactions.HyperBloom(this);
             this.func_70106_y();
+            return;
         }
         else if(func_70644_a(ModEffect.PYROELEMENT_EFFECT.get())){
-            GenshinElementReactions.Burgeon(this);
             this.isBurn = true;
         }
         if(this.isBurn || duration <= 0.f) {
@@ -128,7 +128,7 @@ public class DendroCore extends LivingEntity{
             for (LivingEntity entity : entities) {
                 if (entity != null) {
                     if (entity instanceof PlayerEntity) {
-                        entity.func_70097_a(DamageSource.field_76376_m, (int) (damage * 0.25));
+                        entity.func_70097_a(DamageSource.field_76376_m, (float) (damage * 0.25));
                     }
                     else {
                         entity.func_70097_a(DamageSource.field_76376_m, damage);

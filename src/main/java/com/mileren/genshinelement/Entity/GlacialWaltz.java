@@ -103,7 +103,6 @@ public class GlacialWaltz extends MobEntity{
     protected boolean createAttackField(){
         if(summoner == null) return false;
         float r = 2.f;
-        float damage = 2.f;
         int minX = MathHelper.func_76128_c(this.func_226277_ct_() - r - 1.0D);
         int maxX = MathHelper.func_76128_c(this.func_226277_ct_() + r + 1.0D);
         int minY = MathHelper.func_76128_c(this.func_226278_cu_() - 25D);
@@ -114,6 +113,7 @@ public class GlacialWaltz extends MobEntity{
         List<Entity> list = this.field_70170_p.func_72839_b(this, new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ));
         for(Entity entity : list)
         {
+            float damage = 2.f;
             if(entity instanceof MobEntity && !(entity instanceof GlacialWaltz)) {
                 if (this.ICD <= 0) {
                     damage = GenshinElementReactions.ApplyElementDamage(VisionBase.EElementType.CRYO, damage, (LivingEntity) entity, summoner);

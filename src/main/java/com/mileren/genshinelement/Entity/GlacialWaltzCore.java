@@ -66,7 +66,7 @@ public class GlacialWaltzCore extends Entity{
         for(int i = 0;i<waltz.length;i++){
             GlacialWaltz waltz = new GlacialWaltz(ModEntity.GLACIAL_WALTZ.get(),worldIn);
             Vector3d pos = this.func_213303_ch().func_178787_e(Vector3d.func_189984_a(this.func_189653_aC())
-                    .func_216372_d(1,0,1).func_178785_b(i*360)
+                    .func_216372_d(1,0,1).func_178785_b((float)Math.toRadians(i*360/this.waltz.length))
                     .func_216372_d(3,0,3));
             waltz.func_70080_a(pos.func_82615_a(),pos.func_82617_b(),pos.func_82616_c(),this.field_70177_z+i*360,this.field_70125_A);
             this.waltz[i] = waltz;
@@ -83,11 +83,11 @@ public class GlacialWaltzCore extends Entity{
         if(!this.field_70170_p.func_201670_d()){
 
             if(summoner != null)
-                this.func_70107_b(summoner.func_226277_ct_(),summoner.field_71095_bQ, summoner.func_226281_cx_());
+                this.func_70107_b(summoner.func_226277_ct_(),summoner.func_226278_cu_(), summoner.func_226281_cx_());
             for(int i = 0;i< waltz.length;i++) {
                 if(waltz[i] != null){
                     Vector3d pos = this.func_213303_ch().func_178787_e(Vector3d.func_189984_a(this.func_189653_aC())
-                            .func_216372_d(1,0,1).func_178785_b(i*360+livingTime*2)
+                            .func_216372_d(1,0,1).func_178785_b((float)Math.toRadians(i*360/waltz.length)+livingTime*2)
                             .func_216372_d(3,0,3));
                     waltz[i].func_70107_b(pos.func_82615_a(),pos.func_82617_b(),pos.func_82616_c());
                 }

@@ -150,9 +150,9 @@ public class LeaLotusLamp extends LivingEntity {
             return;
         if (this.summoner == null)
             return;
-        float damage = 2;
         List<Entity> list = GenshinElement.GetRangeEntity(this.field_70170_p,range,this.func_213303_ch(),this);
         for(Entity entity:list){
+            float damage = 2;
             if((entity instanceof MobEntity) && !(entity instanceof MortuaryRite)){
                 damage = GenshinElementReactions.ApplyElementDamage(VisionBase.EElementType.DENDRO,damage,(LivingEntity) entity,summoner);
                 entity.func_70097_a(DamageSource.field_76376_m,damage);

@@ -124,9 +124,9 @@ public class LeafBoomerang extends MobEntity {
     protected void createAttackField() {
         if (this.summoner == null)
             return;
-        float damage = 1;
         List<Entity> list = GenshinElement.GetRangeEntity(this.field_70170_p,2,this.func_213303_ch(),this);
         for(Entity entity:list){
+            float damage = 1;
             if ((entity instanceof MobEntity)) {
                 if (ICD > 0 && ICDCount > 0)
                     ICDCount--;

@@ -92,9 +92,9 @@ public class MortuaryRite extends MobEntity {
             return;
         if (this.summoner == null)
             return;
-        float damage = 1;
         List<Entity> list = GenshinElement.GetRangeEntity(this.field_70170_p,2,this.func_213303_ch(),this);
         for(Entity entity:list){
+            float damage = 1;
             if((entity instanceof MobEntity) && !(entity instanceof MortuaryRite)){
                 if (ICD <= 0) {
                     damage = GenshinElementReactions.ApplyElementDamage(VisionBase.EElementType.ELECTRO, damage, (LivingEntity) entity, summoner);

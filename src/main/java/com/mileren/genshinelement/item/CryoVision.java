@@ -55,7 +55,7 @@ public class CryoVision extends VisionBase {
 
         AreaEffectCloudEntity cloud=new AreaEffectCloudEntity(playerIn.field_70170_p,skillPos.field_72450_a,skillPos.field_72448_b,skillPos.field_72449_c);
         cloud.func_184483_a(4.0f);
-        cloud.func_184482_a(ModEffect.GetElementColor(EElementType.ANEMO));
+        cloud.func_184482_a(ModEffect.GetElementColor(EElementType.CRYO));
         cloud.func_184485_d(0);
         cloud.func_184486_b(4);
         cloud.func_195059_a(ParticleTypes.field_197593_D);

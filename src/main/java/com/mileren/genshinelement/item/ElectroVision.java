@@ -49,7 +49,7 @@ public class ElectroVision extends VisionBase {
         Vector3d skillPos = playerIn.func_213303_ch().func_178787_e(playerIn.func_70040_Z().func_216372_d(1.0D,0.0D,1.0D).func_186678_a(4));
         AreaEffectCloudEntity cloud = new AreaEffectCloudEntity(playerIn.field_70170_p,skillPos.field_72450_a,skillPos.field_72448_b,skillPos.field_72449_c);
         cloud.func_184483_a(4F);
-        cloud.func_184482_a(ModEffect.GetElementColor(EElementType.ANEMO));
+        cloud.func_184482_a(ModEffect.GetElementColor(EElementType.ELECTRO));
         cloud.func_184485_d(0);
         cloud.func_184486_b(4);
         cloud.func_195059_a(ParticleTypes.field_197616_i);
@@ -66,7 +66,7 @@ public class ElectroVision extends VisionBase {
             playerIn.func_195064_c(new EffectInstance(ModEffect.PACTSWORN_PATHCLEANER.get(), duration + 30, 0));
             for (int i = -1 ; i < 2; i++){
                 MortuaryRite mortuary = new MortuaryRite(ModEntity.MORTUARY_RITE.get(),worldIn);
-                Vector3d pos = playerIn.func_213303_ch().func_178787_e(playerIn.func_70040_Z().func_216372_d(2.0D,0.0D,2.0D).func_178785_b(i * 30));
+                Vector3d pos = playerIn.func_213303_ch().func_178787_e(playerIn.func_70040_Z().func_216372_d(2.0D,0.0D,2.0D).func_178785_b((float)Math.toRadians(-i * 30)));
                 Vector3d vecLook = playerIn.func_70040_Z();
                 mortuary.func_70107_b(pos.func_82615_a(),pos.func_82617_b() + 0.5D,pos.func_82616_c());
                 mortuary.func_70080_a(pos.func_82615_a(),pos.func_82617_b() + 0.5D,pos.func_82616_c(),playerIn.field_70177_z + i * 30,playerIn.field_70125_A);

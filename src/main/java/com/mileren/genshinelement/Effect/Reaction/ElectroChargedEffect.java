@@ -1,6 +1,8 @@
 package com.mileren.genshinelement.Effect.Reaction;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.Effect;
@@ -15,11 +17,11 @@ public class ElectroChargedEffect extends Effect{
 		super(EffectType.HARMFUL, 0x4E9331);
 	}
 
-	public float strength = 1.0f;
+	public Map<LivingEntity, Float> strength = new WeakHashMap<>();
 	
-	public void setStrength(float s)
+	public void setStrength(LivingEntity entity, float s)
 	{
-		this.strength = s;
+		this.strength.put(entity, s);
 	}
 	
 	@Override
@@ -35,7 +37,7 @@ public class ElectroChargedEffect extends Effect{
 		for(LivingEntity entity : entities)
 		{
 			if(entity != null) {
-				entity.func_70097_a(DamageSource.field_76376_m, 2.0f * strength);
+				entity.func_70097_a(DamageSource.field_76376_m, 2.0f * strength.getOrDefault(entityLivingBaseIn, 1.0f));
 			}
 		}
 		
