@@ -117,8 +117,7 @@ public class GenshinElement
         int maxY = MathHelper.func_76128_c(pos.func_82617_b() + 5.0);
         int minZ = MathHelper.func_76128_c(pos.func_82616_c() - (double) rangeSize - 1.0D);
         int maxZ = MathHelper.func_76128_c(pos.func_82616_c() + (double) rangeSize + 1.0D);
-        List<Entity> list = worldIn.func_72839_b(excludingEntityIn, new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ));
-        return list;
+        return worldIn.func_72839_b(excludingEntityIn, new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ));
     }
 
     public static final ItemGroup TAB = new ItemGroup(MOD_ID) {

@@ -35,7 +35,7 @@ public class GenshinElementApply {
             if(damagedEntity.func_70644_a(ModEffect.NEREIDS_ASCENSION.get())){
                 player.func_70691_i(2F);
             }
-            VisionBase.EElementType ApplyElementType = GenshinElementVision.GetElementalDamageType((PlayerEntity)attackEntity);
+            VisionBase.EElementType ApplyElementType = GenshinElementVision.GetElementalDamageType(player);
             IElementCapability cap = Capabilities.getPlayerData(player);
             if(ApplyElementType == VisionBase.EElementType.PYRO &&
                player.func_70644_a(ModEffect.SEARING_ONSLAUGHT.get()) &&
@@ -43,12 +43,12 @@ public class GenshinElementApply {
                 cap.subCount();
                 cap.addBurstEnergy(3);
                 if(!cap.hasCount()){player.func_195063_d(ModEffect.SEARING_ONSLAUGHT.get());}
-                event.setAmount(GenshinElementReactions.ApplyElementDamage(ApplyElementType, event.getAmount() + 4F, damagedEntity, (PlayerEntity)attackEntity));
+                event.setAmount(GenshinElementReactions.ApplyElementDamage(ApplyElementType, event.getAmount() + 4F, damagedEntity, player));
 
             }else{//如果不是燃尽的暴怒炽焰
                 if(!cap.hasICD()){
                     cap.setICDCoolTIme();
-                    event.setAmount(GenshinElementReactions.ApplyElementDamage(ApplyElementType, event.getAmount(), damagedEntity, (PlayerEntity)attackEntity));
+                    event.setAmount(GenshinElementReactions.ApplyElementDamage(ApplyElementType, event.getAmount(), damagedEntity, player));
                 }
             }
 
@@ -90,7 +90,7 @@ public class GenshinElementApply {
             event.getEntityLiving().func_70097_a(DamageSource.field_76376_m, -dmg);
             event.setResult(Event.Result.DENY);
         }else{
-            event.getEntityLiving().func_70097_a(DamageSource.field_76376_m, (float) dmg);
+            event.getEntityLiving().func_70097_a(DamageSource.field_76376_m, dmg);
         }
     }
 }

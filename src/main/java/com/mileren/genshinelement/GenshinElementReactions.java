@@ -231,7 +231,7 @@ public class GenshinElementReactions
     
     protected static float Vaporize(float basedamage , LivingEntity entity , PlayerEntity player)
     {
-        basedamage = (float) ((float) basedamage * ( 1.5 * ElementReactStrength(player, EElementReactionType.Vaporize) ));
+        basedamage = (float) (basedamage * ( 1.5 * ElementReactStrength(player, EElementReactionType.Vaporize) ));
         entity.func_195063_d( ModEffect.PYROELEMENT_EFFECT.get() );
         entity.func_195063_d( ModEffect.HYDROELEMENT_EFFECT.get() );
         if(entity.func_70644_a(ModEffect.ELECTROCHARGED_EFFECT.get()))
@@ -245,7 +245,7 @@ public class GenshinElementReactions
     
     protected static float Melt(float basedamage , LivingEntity entity , PlayerEntity player)
     {
-    	basedamage = (float) ((float) basedamage * ( 1.5 * ElementReactStrength(player, EElementReactionType.Melt) ));
+    	basedamage = (float) (basedamage * ( 1.5 * ElementReactStrength(player, EElementReactionType.Melt) ));
     	entity.func_195063_d( ModEffect.PYROELEMENT_EFFECT.get() );
     	entity.func_195063_d( ModEffect.CRYOELEMENT_EFFECT.get() );
     	entity.func_195063_d( ModEffect.FROZEN_EFFECT.get() );
@@ -406,8 +406,8 @@ public class GenshinElementReactions
 		final double x = bloom.func_226277_ct_();
 		final double y = bloom.func_226278_cu_();
 		final double z = bloom.func_226281_cx_();
-		AxisAlignedBB elect_range = new AxisAlignedBB(x - r, y - r, z - r, x + r, y + r, z + r);
-		List<MobEntity> entities = bloom.func_130014_f_().func_217357_a(MobEntity.class, elect_range);
+		AxisAlignedBB dendro_range = new AxisAlignedBB(x - r, y - r, z - r, x + r, y + r, z + r);
+		List<MobEntity> entities = bloom.func_130014_f_().func_217357_a(MobEntity.class, dendro_range);
 
 		if(entities.size() == 0)									//dendrocoreをトリガーにAoE
 		{

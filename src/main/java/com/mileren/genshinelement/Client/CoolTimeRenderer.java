@@ -65,10 +65,8 @@ public class CoolTimeRenderer {
   }
 
   
-  public static void drawCircle(MatrixStack stack, float coolPer, float coolTime, float width, float height, float radius) {
+  public static void drawCircle(MatrixStack stack, float coolPer, float coolTime, float PosX, float PosY, float radius) {
     Minecraft mc = Minecraft.func_71410_x();
-    float PosX = width;
-    float PosY = height;
     float rad = 0f;
     float angles = 360.0f;
     float r = radius + 2;

@@ -24,7 +24,7 @@ public class ElemenText {
   
   public ElemenText(BlockPos pos, String SetText, int color) {
     this.textColor = color;
-    this.str = ElementReactTextLocalize.GetElementReactionColor(SetText);
+    this.str = ElementReactTextLocalize.GetElementReactionText(SetText);
     float randValue = MathHelper.func_151240_a(new Random(Minecraft.func_71410_x().field_71441_e.func_82737_E() * (long)color), -1f, 1f);
     x = pos.func_177958_n() + (double)randValue;
     y = pos.func_177956_o() + 1 + (double)MathHelper.func_76135_e(randValue);

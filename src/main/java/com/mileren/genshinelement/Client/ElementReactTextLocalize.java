@@ -4,7 +4,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.Language;
 
 public class ElementReactTextLocalize {
-  protected static String GetElementReactionColor(String reactType) {
+  protected static String GetElementReactionText(String reactType) {
     Language lang = Minecraft.func_71410_x().func_135016_M().func_135041_c();
     switch(reactType) {
       case "Vaporize":

@@ -123,8 +123,8 @@ public class DendroCore extends LivingEntity{
                 damage *= 1.5;
             }
 
-            AxisAlignedBB elect_range = new AxisAlignedBB(x - r, y - r, z - r, x + r, y + r, z + r);
-            List<LivingEntity> entities = field_70170_p.func_217357_a(LivingEntity.class, elect_range);
+            AxisAlignedBB dendro_range = new AxisAlignedBB(x - r, y - r, z - r, x + r, y + r, z + r);
+            List<LivingEntity> entities = field_70170_p.func_217357_a(LivingEntity.class, dendro_range);
             for (LivingEntity entity : entities) {
                 if (entity != null) {
                     if (entity instanceof PlayerEntity) {

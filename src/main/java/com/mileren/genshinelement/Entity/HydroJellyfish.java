@@ -95,7 +95,7 @@ public class HydroJellyfish extends Entity {
             this.func_130014_f_().func_184134_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 4.0F, (1.0F + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) * 0.2F) * 0.7F, false);
             List<Entity> list = GenshinElement.GetRangeEntity(this.field_70170_p,size,this.func_213303_ch(),this);
             for(Entity entity:list){
-                float damage = (float)2.0;
+                float damage = 2.0f;
                 if((entity instanceof MobEntity)){
                     damage = GenshinElementReactions.ApplyElementDamage(VisionBase.EElementType.HYDRO,damage,(LivingEntity) entity,summoner);
                     entity.func_70097_a(DamageSource.field_76376_m,damage);

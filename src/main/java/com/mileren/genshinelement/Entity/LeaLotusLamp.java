@@ -121,8 +121,6 @@ public class LeaLotusLamp extends LivingEntity {
                 }
             }
 
-            float damage = 2;
-
             if(duration % 4 == 0)
                 createCloud();
 

@@ -1,5 +1,6 @@
 package com.mileren.genshinelement.Entity;
 
+import com.mileren.genshinelement.Capability.ElementCapabilityFactory;
 import com.mileren.genshinelement.GenshinElement;
 import com.mileren.genshinelement.GenshinElementReactions;
 import com.mileren.genshinelement.item.VisionBase;
@@ -132,7 +133,7 @@ public class LeafBoomerang extends MobEntity {
                     ICDCount--;
                 else {
                     damage = GenshinElementReactions.ApplyElementDamage(VisionBase.EElementType.DENDRO, damage, (LivingEntity) entity, summoner);
-                    ICD = 50;
+                    ICD = ElementCapabilityFactory.ICD_TIME;
                     ICDCount = 2;
                 }
                 entity.func_70097_a(DamageSource.field_76376_m, damage);

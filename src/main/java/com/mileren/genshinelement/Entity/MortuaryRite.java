@@ -1,5 +1,6 @@
 package com.mileren.genshinelement.Entity;
 
+import com.mileren.genshinelement.Capability.ElementCapabilityFactory;
 import com.mileren.genshinelement.GenshinElement;
 import com.mileren.genshinelement.GenshinElementReactions;
 import com.mileren.genshinelement.item.VisionBase;
@@ -98,7 +99,7 @@ public class MortuaryRite extends MobEntity {
             if((entity instanceof MobEntity) && !(entity instanceof MortuaryRite)){
                 if (ICD <= 0) {
                     damage = GenshinElementReactions.ApplyElementDamage(VisionBase.EElementType.ELECTRO, damage, (LivingEntity) entity, summoner);
-                    ICD = 50;
+                    ICD = ElementCapabilityFactory.ICD_TIME;
                 }
                 entity.func_70097_a(DamageSource.field_76376_m,damage);
             }

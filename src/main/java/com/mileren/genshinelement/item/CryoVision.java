@@ -10,7 +10,6 @@ import java.util.List;
 
 import net.minecraft.entity.AreaEffectCloudEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -33,7 +32,7 @@ public class CryoVision extends VisionBase {
 
     @Override
     public boolean UseBurst(World worldIn,PlayerEntity playerIn) {
-        GlacialWaltzCore core=new GlacialWaltzCore((EntityType<GlacialWaltzCore>) ModEntity.GLACIAL_WALTZ_CORE.get(),worldIn);
+        GlacialWaltzCore core=new GlacialWaltzCore(ModEntity.GLACIAL_WALTZ_CORE.get(),worldIn);
         Vector3d pos=playerIn.func_213303_ch();
         core.func_70080_a(pos.func_82615_a(),pos.func_82617_b()+0.5,pos.func_82616_c(),playerIn.field_70177_z,playerIn.field_70125_A);
         worldIn.func_217376_c(core);

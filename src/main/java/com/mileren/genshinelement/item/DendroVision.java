@@ -4,7 +4,6 @@ import com.mileren.genshinelement.Entity.LeaLotusLamp;
 import com.mileren.genshinelement.Entity.LeafBoomerang;
 import com.mileren.genshinelement.Entity.ModEntity;
 
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.util.math.vector.Vector3d;
@@ -23,7 +22,7 @@ public class DendroVision extends VisionBase {
 
     @Override
     public boolean UseBurst(World worldIn,PlayerEntity playerIn) {
-        LeaLotusLamp lamp=new LeaLotusLamp((EntityType<LeaLotusLamp>) ModEntity.LEALOTUS_LAMP.get(),worldIn);
+        LeaLotusLamp lamp=new LeaLotusLamp(ModEntity.LEALOTUS_LAMP.get(),worldIn);
         Vector3d pos=playerIn.func_213303_ch().func_178787_e(playerIn.func_70040_Z().func_216372_d(2,0,2));
         playerIn.func_70040_Z();
         lamp.func_70107_b(pos.func_82615_a(),pos.func_82617_b(),pos.func_82616_c());
@@ -35,7 +34,7 @@ public class DendroVision extends VisionBase {
 
     @Override
     public boolean UseSkill(World worldIn,PlayerEntity playerIn) {
-        LeafBoomerang boomerang=new LeafBoomerang((EntityType<LeafBoomerang>) ModEntity.LEAF_BOOMERANG.get(),worldIn);
+        LeafBoomerang boomerang=new LeafBoomerang(ModEntity.LEAF_BOOMERANG.get(),worldIn);
         Vector3d pos=playerIn.func_213303_ch().func_178787_e(playerIn.func_70040_Z().func_216372_d(1,0,1));
         Vector3d look=playerIn.func_70040_Z();
         boomerang.func_70107_b(pos.func_82615_a(),pos.func_82617_b()+0.5,pos.func_82616_c());

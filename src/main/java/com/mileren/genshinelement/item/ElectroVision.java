@@ -67,7 +67,6 @@ public class ElectroVision extends VisionBase {
             for (int i = -1 ; i < 2; i++){
                 MortuaryRite mortuary = new MortuaryRite(ModEntity.MORTUARY_RITE.get(),worldIn);
                 Vector3d pos = playerIn.func_213303_ch().func_178787_e(playerIn.func_70040_Z().func_216372_d(2.0D,0.0D,2.0D).func_178785_b((float)Math.toRadians(-i * 30)));
-                Vector3d vecLook = playerIn.func_70040_Z();
                 mortuary.func_70107_b(pos.func_82615_a(),pos.func_82617_b() + 0.5D,pos.func_82616_c());
                 mortuary.func_70080_a(pos.func_82615_a(),pos.func_82617_b() + 0.5D,pos.func_82616_c(),playerIn.field_70177_z + i * 30,playerIn.field_70125_A);
                 mortuary.summoner = playerIn;

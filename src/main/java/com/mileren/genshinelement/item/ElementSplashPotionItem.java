@@ -51,10 +51,10 @@ public class ElementSplashPotionItem extends Item {
             potionentity.func_213884_b(itemstack);
             potionentity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, -20.0F, 0.5F, 1.0F);
             worldIn.func_217376_c(potionentity);
-            ItemStack stack1 = playerIn.func_184586_b(handIn);
-            stack1.func_190920_e(stack1.func_190916_E() - 1);
-            if (stack1.func_190916_E() <= 0) {
-                playerIn.field_71071_by.func_184437_d(stack1);
+            ItemStack heldStack = playerIn.func_184586_b(handIn);
+            heldStack.func_190920_e(heldStack.func_190916_E() - 1);
+            if (heldStack.func_190916_E() <= 0) {
+                playerIn.field_71071_by.func_184437_d(heldStack);
             }
             playerIn.func_184811_cZ().func_185145_a(this, 120);
         }
