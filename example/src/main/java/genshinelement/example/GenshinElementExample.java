@@ -13,6 +13,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 
@@ -27,12 +28,12 @@ public class GenshinElementExample {
         ModLoader.loadMod(GenshinElement.class);
         ServerWorld world = new ServerWorld();
         ServerPlayerEntity player = new ServerPlayerEntity(world);
-        player.func_70080_a(0, 64, 0, 0, 0);
+        player.func_70080_a(0, World.GROUND_Y, 0, 0, 0);
         world.func_217376_c(player);
         Curios.equip(player, "charm", new ItemStack(ModItems.PYRO_VISION.get()));
         player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ModItems.HYDRO_BOTTLE.get(), 3));
         ZombieEntity zombie = new ZombieEntity(world);
-        zombie.func_70107_b(0, 64, 3);
+        zombie.func_70107_b(0, World.GROUND_Y, 3);
         world.func_217376_c(zombie);
         Minecraft mc = Minecraft.func_71410_x();
         mc.joinWorld(player);

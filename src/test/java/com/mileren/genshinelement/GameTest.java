@@ -24,6 +24,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.RegistryObject;
@@ -44,7 +45,7 @@ public abstract class GameTest {
         world = new ServerWorld();
         world.field_73012_v.setSeed(1);
         player = new ServerPlayerEntity(world);
-        player.func_70080_a(0, 64, 0, 0, 0);
+        player.func_70080_a(0, World.GROUND_Y, 0, 0, 0);
         world.func_217376_c(player);
         mc.joinWorld(player);
         mc.func_135016_M().setCurrentLanguage(new Language("en_us"));
@@ -60,7 +61,7 @@ public abstract class GameTest {
 
     protected ZombieEntity zombie(double x, double z) {
         ZombieEntity zombie = new ZombieEntity(world);
-        zombie.func_70107_b(x, 64, z);
+        zombie.func_70107_b(x, World.GROUND_Y, z);
         world.func_217376_c(zombie);
         return zombie;
     }

@@ -3,6 +3,7 @@ package com.mileren.genshinelement;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.mileren.genshinelement.Capability.Capabilities;
+import com.mileren.genshinelement.Capability.ElementCapabilityFactory;
 import com.mileren.genshinelement.Capability.IElementCapability;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -25,7 +26,7 @@ class SavingTest extends GameTest {
         ServerPlayerEntity loaded = new ServerPlayerEntity(world);
         loaded.read(nbt);
         IElementCapability read = Capabilities.getPlayerData(loaded);
-        assertEquals(50, read.getICD());
+        assertEquals(ElementCapabilityFactory.ICD_TIME, read.getICD());
         assertEquals(120, read.getSkillCoolTime());
         assertEquals(300, read.getBurstCoolTime());
         assertEquals(35, read.getBurstEnergy());

@@ -23,8 +23,10 @@ import net.minecraft.item.Item;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.RegistryObject;
 
 import org.junit.jupiter.api.Test;
@@ -59,7 +61,7 @@ class SummonTest extends GameTest {
         assertTrue(bird.removed);
 
         DawnBird alone = new DawnBird(ModEntity.DAWN_BIRD.get(), world);
-        alone.func_70107_b(10, 64, 10);
+        alone.func_70107_b(10, World.GROUND_Y, 10);
         world.func_217376_c(alone);
         ZombieEntity other = zombie(10, 11);
         tick(8);
@@ -71,12 +73,12 @@ class SummonTest extends GameTest {
         ZombieEntity zombie = zombie(0, 3);
         burst(ModItems.CYRO_VISION);
         GlacialWaltzCore core = all(GlacialWaltzCore.class).get(0);
-        player.func_70107_b(5, 64, 5);
+        player.func_70107_b(5, World.GROUND_Y, 5);
         tick(40);
         assertEquals(5, core.func_226277_ct_(), 1e-9);
         for (GlacialWaltz waltz : all(GlacialWaltz.class)) {
             assertEquals(3, Math.hypot(waltz.func_226277_ct_() - 5, waltz.func_226281_cx_() - 5), 1e-6);
-            assertFalse(waltz.func_70097_a(net.minecraft.util.DamageSource.field_76376_m, 5));
+            assertFalse(waltz.func_70097_a(DamageSource.field_76376_m, 5));
             assertHealth(9999, waltz);
         }
         assertTrue(has(zombie, ModEffect.CRYOELEMENT_EFFECT));
@@ -122,7 +124,7 @@ class SummonTest extends GameTest {
         tick(30);
         assertTrue(has(far, ModEffect.DENDROELEMENT_EFFECT), "hydro widens the range to 6");
         assertEquals(2, lamp.func_226281_cx_(), 1e-9);
-        assertFalse(lamp.func_70097_a(net.minecraft.util.DamageSource.field_76376_m, 5));
+        assertFalse(lamp.func_70097_a(DamageSource.field_76376_m, 5));
 
         newGame();
         near = zombie(0, 5);
@@ -214,10 +216,10 @@ class SummonTest extends GameTest {
         player.attackTargetEntityWithCurrentItem(zombie);
         DendroCore core = all(DendroCore.class).get(0);
         float health = zombie.getHealth();
-        zombie.func_70107_b(core.func_226277_ct_(), 64, core.func_226281_cx_());
-        player.func_70107_b(core.func_226277_ct_() + 1, 64, core.func_226281_cx_());
+        zombie.func_70107_b(core.func_226277_ct_(), World.GROUND_Y, core.func_226281_cx_());
+        player.func_70107_b(core.func_226277_ct_() + 1, World.GROUND_Y, core.func_226281_cx_());
         tick(79);
-        assertEquals(64, core.func_226278_cu_(), 1e-9);
+        assertEquals(World.GROUND_Y, core.func_226278_cu_(), 1e-9);
         assertHealth(health, zombie);
         tick(1);
         assertTrue(core.removed);
@@ -225,7 +227,7 @@ class SummonTest extends GameTest {
         assertHealth(20 - 9 * 0.25F, player);
 
         DendroCore hyper = new DendroCore(ModEntity.DENDRO_CORE.get(), world);
-        hyper.func_70107_b(0, 64, 10);
+        hyper.func_70107_b(0, World.GROUND_Y, 10);
         world.func_217376_c(hyper);
         ZombieEntity nearest = zombie(0, 14), farther = zombie(0, 20);
         aura(hyper, ModEffect.ELECTROELEMENT_EFFECT);
@@ -236,7 +238,7 @@ class SummonTest extends GameTest {
         assertReaction("HyperBloom", 0x9400D3);
 
         DendroCore burning = new DendroCore(ModEntity.DENDRO_CORE.get(), world);
-        burning.func_70107_b(0, 64, 30);
+        burning.func_70107_b(0, World.GROUND_Y, 30);
         world.func_217376_c(burning);
         ZombieEntity close = zombie(4.5, 30);
         aura(burning, ModEffect.PYROELEMENT_EFFECT);

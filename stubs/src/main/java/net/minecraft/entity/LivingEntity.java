@@ -87,9 +87,9 @@ public abstract class LivingEntity extends Entity {
     }
 
     public boolean func_195063_d(Effect effect) {
-        EffectInstance removed = activePotions.remove(effect);
-        if (removed == null) return false;
-        onFinishedPotionEffect(removed);
+        EffectInstance ended = activePotions.remove(effect);
+        if (ended == null) return false;
+        onFinishedPotionEffect(ended);
         return true;
     }
 

@@ -35,10 +35,10 @@ public class Curios {
 
         @Override
         public Optional<ImmutableTriple<String, Integer, ItemStack>> findEquippedCurio(Predicate<ItemStack> filter, LivingEntity livingEntity) {
-            for (Map.Entry<String, NonNullList<ItemStack>> slots : getCurios(livingEntity).entrySet()) {
-                for (int index = 0; index < slots.getValue().size(); index++) {
-                    ItemStack stack = slots.getValue().get(index);
-                    if (!stack.isEmpty() && filter.test(stack)) return Optional.of(ImmutableTriple.of(slots.getKey(), index, stack));
+            for (Map.Entry<String, NonNullList<ItemStack>> slotsOfType : getCurios(livingEntity).entrySet()) {
+                for (int index = 0; index < slotsOfType.getValue().size(); index++) {
+                    ItemStack stack = slotsOfType.getValue().get(index);
+                    if (!stack.isEmpty() && filter.test(stack)) return Optional.of(ImmutableTriple.of(slotsOfType.getKey(), index, stack));
                 }
             }
             return Optional.empty();

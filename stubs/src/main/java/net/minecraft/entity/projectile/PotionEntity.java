@@ -31,8 +31,8 @@ public class PotionEntity extends Entity {
     public ItemStack getItem() { return item; }
 
     public void func_234612_a_(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
-        double p = Math.toRadians(pitch), y = Math.toRadians(yaw), lift = Math.toRadians(pitch + pitchOffset);
-        Vector3d direction = new Vector3d(-Math.sin(y) * Math.cos(p), -Math.sin(lift), Math.cos(y) * Math.cos(p)).func_72432_b();
+        double pitchRad = Math.toRadians(pitch), yawRad = Math.toRadians(yaw), lift = Math.toRadians(pitch + pitchOffset);
+        Vector3d direction = new Vector3d(-Math.sin(yawRad) * Math.cos(pitchRad), -Math.sin(lift), Math.cos(yawRad) * Math.cos(pitchRad)).func_72432_b();
         Vector3d spread = new Vector3d(field_70170_p.field_73012_v.nextGaussian(), field_70170_p.field_73012_v.nextGaussian(),
                 field_70170_p.field_73012_v.nextGaussian()).func_186678_a(0.0075D * inaccuracy);
         func_213317_d(direction.func_178787_e(spread).func_186678_a(velocity).func_178787_e(shooter.func_213322_ci()));

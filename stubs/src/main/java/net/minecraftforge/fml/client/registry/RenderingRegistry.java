@@ -11,7 +11,7 @@ public class RenderingRegistry {
     /** Each entity type's renderer factory, for the client to make its renderers from. */
     public static final Map<EntityType<?>, IRenderFactory<?>> ENTITY_RENDERERS = new LinkedHashMap<>();
 
-    public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
-        ENTITY_RENDERERS.put(entityClass, renderFactory);
+    public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityType, IRenderFactory<? super T> renderFactory) {
+        ENTITY_RENDERERS.put(entityType, renderFactory);
     }
 }

@@ -39,8 +39,8 @@ public class SimpleChannel {
 
     /** From the server to the client, when the target is the player it plays or all players. */
     public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-        ServerPlayerEntity client = Minecraft.func_71410_x().getIntegratedServerPlayer();
-        if (client != null && (target.player == null || target.player == client)) deliver(message, null);
+        ServerPlayerEntity clientPlayer = Minecraft.func_71410_x().getIntegratedServerPlayer();
+        if (clientPlayer != null && (target.player == null || target.player == clientPlayer)) deliver(message, null);
     }
 
     @SuppressWarnings("unchecked")
