@@ -19,8 +19,6 @@ public class DendroCoreRenderer extends EntityRenderer<DendroCore> {
     //实体控制
     protected final DendroCoreModel model = new DendroCoreModel();
 
-    protected float rotate = 0;
-
     public DendroCoreRenderer(EntityRendererManager manager) {
         super(manager);
     }

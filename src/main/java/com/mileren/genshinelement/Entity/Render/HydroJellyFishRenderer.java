@@ -19,8 +19,6 @@ public class HydroJellyFishRenderer  extends EntityRenderer<HydroJellyfish> {
     //实体控制
     protected final HydroJellyFishModel model = new HydroJellyFishModel();
 
-    protected float rotate = 0;
-
     public HydroJellyFishRenderer(EntityRendererManager manager) {
         super(manager);
     }

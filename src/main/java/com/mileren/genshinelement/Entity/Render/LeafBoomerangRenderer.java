@@ -18,7 +18,6 @@ public class LeafBoomerangRenderer extends EntityRenderer<LeafBoomerang> {
 
 
     protected final LeafBoomerangModle model=new LeafBoomerangModle();
-    protected float rotate=0;
 
     public LeafBoomerangRenderer(EntityRendererManager renderManagerIn) {
         super(renderManagerIn);
@@ -32,7 +31,7 @@ public class LeafBoomerangRenderer extends EntityRenderer<LeafBoomerang> {
     @Override
     public void func_225623_a_(LeafBoomerang entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
         matrixStackIn.func_227860_a_();
-        rotate=entityIn.field_70173_aa+partialTicks;
+        float rotate=entityIn.field_70173_aa+partialTicks;
         matrixStackIn.func_227861_a_(0.0, 3.5, 0.0);
         matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(180)); //反转模型
         matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(rotate*40));
